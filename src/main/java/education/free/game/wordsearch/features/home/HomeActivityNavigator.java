@@ -1,0 +1,7 @@
+package education.free.game.wordsearch.features.home;
+
+/**
+ * Declares no callbacks; HomeActivity implements it so it can be passed to setNavigator.
+ */
+public interface HomeActivityNavigator {
+}
