@@ -3,6 +3,7 @@ package education.free.game.wordsearch.di.builder;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
+import education.free.game.wordsearch.features.gamehistory.GameHistoryActivity;
 import education.free.game.wordsearch.features.gameover.GameOverActivity;
 import education.free.game.wordsearch.features.gameplay.GamePlayActivity;
 import education.free.game.wordsearch.features.home.HomeActivity;
@@ -15,6 +16,9 @@ import education.free.game.wordsearch.features.splash.SplashScreenActivity;
  */
 @Module
 public abstract class ActivityBuilder {
+
+    @ContributesAndroidInjector
+    abstract GameHistoryActivity bindGameHistoryActivity();
 
     @ContributesAndroidInjector
     abstract GameOverActivity bindGameOverActivity();

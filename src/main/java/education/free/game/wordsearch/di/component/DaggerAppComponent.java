@@ -18,6 +18,7 @@ import education.free.game.wordsearch.WordSearchApp_MembersInjector;
 import education.free.game.wordsearch.data.GameDataSource;
 import education.free.game.wordsearch.data.WordDataSource;
 import education.free.game.wordsearch.data.sqlite.DbHelper;
+import education.free.game.wordsearch.di.builder.ActivityBuilder_BindGameHistoryActivity;
 import education.free.game.wordsearch.di.builder.ActivityBuilder_BindGameOverActivity;
 import education.free.game.wordsearch.di.builder.ActivityBuilder_BindGamePlayActivity;
 import education.free.game.wordsearch.di.builder.ActivityBuilder_BindHomeActivity;
@@ -32,7 +33,10 @@ import education.free.game.wordsearch.di.modules.DataSourceModule_ProvideDbHelpe
 import education.free.game.wordsearch.di.modules.DataSourceModule_ProvideGameRoundDataSourceFactory;
 import education.free.game.wordsearch.di.modules.DataSourceModule_ProvideWordDataSourceFactory;
 import education.free.game.wordsearch.features.SoundPlayer;
+import education.free.game.wordsearch.features.FullscreenActivity_MembersInjector;
 import education.free.game.wordsearch.features.base.BaseActivity_MembersInjector;
+import education.free.game.wordsearch.features.gamehistory.GameHistoryActivity;
+import education.free.game.wordsearch.features.gamehistory.GameHistoryActivity_MembersInjector;
 import education.free.game.wordsearch.features.gameover.GameOverActivity;
 import education.free.game.wordsearch.features.gameover.GameOverActivity_MembersInjector;
 import education.free.game.wordsearch.features.gameplay.GamePlayActivity;
@@ -83,6 +87,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBuilder_BindGameOverActivity.GameOverActivitySubcomponent.Factory>
       gameOverActivitySubcomponentFactoryProvider;
 
+  private Provider<ActivityBuilder_BindGameHistoryActivity.GameHistoryActivitySubcomponent.Factory>
+      gameHistoryActivitySubcomponentFactoryProvider;
+
   private DaggerAppComponent(
       AppModule appModuleParam, DataSourceModule dataSourceModuleParam, Application applicationParam) {
 
@@ -95,17 +102,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Keys are the concrete activity classes. An activity whose class is absent here cannot be
-   * injected through the dispatcher. The 5 is the expected entry count and should track the number
+   * injected through the dispatcher. The 6 is the expected entry count and should track the number
    * of puts.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
         .put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentFactoryProvider)
         .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
         .put(MainMenuActivity.class, (Provider) mainMenuActivitySubcomponentFactoryProvider)
         .put(GamePlayActivity.class, (Provider) gamePlayActivitySubcomponentFactoryProvider)
         .put(GameOverActivity.class, (Provider) gameOverActivitySubcomponentFactoryProvider)
+        .put(GameHistoryActivity.class, (Provider) gameHistoryActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -121,7 +129,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Assignment order matters. Each create(...) receives the provider field's current value, so a
    * field must be set before any later line passes it on. The order runs application, context,
-   * then preferences, DbHelper and data sources, then the view-model factory. The five
+   * then preferences, DbHelper and data sources, then the view-model factory. The six
    * subcomponent providers read outer fields only when get() runs, so they can come first.
    */
   private void initialize(
@@ -164,6 +172,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBuilder_BindGameOverActivity.GameOverActivitySubcomponent.Factory get() {
             return new GameOverActivitySubcomponentFactory();
+          }
+        };
+    this.gameHistoryActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBuilder_BindGameHistoryActivity.GameHistoryActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBuilder_BindGameHistoryActivity.GameHistoryActivitySubcomponent.Factory get() {
+            return new GameHistoryActivitySubcomponentFactory();
           }
         };
     // The Application is held as given and feeds the context provider below.
@@ -277,6 +292,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  private final class GameHistoryActivitySubcomponentFactory
+      implements ActivityBuilder_BindGameHistoryActivity.GameHistoryActivitySubcomponent.Factory {
+    @Override
+    public ActivityBuilder_BindGameHistoryActivity.GameHistoryActivitySubcomponent create(
+        GameHistoryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new GameHistoryActivitySubcomponentImpl(activity);
+    }
+  }
+
   private final class SplashScreenActivitySubcomponentImpl
       implements ActivityBuilder_BindSplashScreenActivity.SplashScreenActivitySubcomponent {
     /**
@@ -302,7 +327,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Base-class members are injected before the activity's own fields, the same order in every
       // subcomponent.
       BaseActivity_MembersInjector.injectPreferences(instance, getPreferences());
-      // All five activities receive the same cached view-model factory instance.
+      // All six activities receive the same cached view-model factory instance.
       SplashScreenActivity_MembersInjector.injectFactory(instance, provideViewModelFactoryProvider.get());
       return instance;
     }
@@ -398,6 +423,28 @@ public final class DaggerAppComponent implements AppComponent {
     private GameOverActivity injectGameOverActivity(GameOverActivity instance) {
       BaseActivity_MembersInjector.injectPreferences(instance, getPreferences());
       GameOverActivity_MembersInjector.injectFactory(instance, provideViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class GameHistoryActivitySubcomponentImpl
+      implements ActivityBuilder_BindGameHistoryActivity.GameHistoryActivitySubcomponent {
+    private GameHistoryActivitySubcomponentImpl(GameHistoryActivity activity) {}
+
+    private Preferences getPreferences() {
+      return new Preferences(
+          provideContextProvider.get(), provideSharedPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(GameHistoryActivity activity) {
+      injectGameHistoryActivity(activity);
+    }
+
+    private GameHistoryActivity injectGameHistoryActivity(GameHistoryActivity instance) {
+      FullscreenActivity_MembersInjector.injectMPreferences(instance, getPreferences());
+      GameHistoryActivity_MembersInjector.injectMViewModelProviderFactory(
+          instance, provideViewModelFactoryProvider.get());
       return instance;
     }
   }

@@ -10,6 +10,7 @@ import education.free.game.wordsearch.ViewModelProviderFactory;
 import education.free.game.wordsearch.commons.AdsUtil;
 import education.free.game.wordsearch.databinding.ActivityMainMenuBinding;
 import education.free.game.wordsearch.features.base.BaseActivity;
+import education.free.game.wordsearch.features.gamehistory.GameHistoryActivity;
 import education.free.game.wordsearch.features.gameplay.GamePlayActivity;
 import education.free.game.wordsearch.features.settings.SettingsActivity;
 
@@ -52,6 +53,7 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMenuBinding, Main
 
 
         mActivityMainMenuBinding.settingsButton.setOnClickListener(view -> startActivity(new Intent(MainMenuActivity.this, SettingsActivity.class)));
+        mActivityMainMenuBinding.historyButton.setOnClickListener(view -> startActivity(new Intent(MainMenuActivity.this, GameHistoryActivity.class)));
         // The lambdas read gameDifficulties at click time, after this method has filled it.
         mActivityMainMenuBinding.include.llEasy.setOnClickListener(view -> startGameActivity(gameDifficulties[0]));
         mActivityMainMenuBinding.include.llMedium.setOnClickListener(view -> startGameActivity(gameDifficulties[1]));

@@ -1,0 +1,112 @@
+package education.free.game.wordsearch.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import education.free.game.wordsearch.R;
+import education.free.game.wordsearch.features.home.HomeActivityViewModel;
+
+/**
+ * Concrete binding for activity_home; the root is a FrameLayout and the layout has no includes.
+ */
+public class ActivityHomeBindingImpl extends ActivityHomeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivMain, 1);
+        sViewsWithIds.put(R.id.tvLevel, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    // - Constructors - //
+    public ActivityHomeBindingImpl(@NonNull final DataBindingComponent _bindingComponent,
+            @NonNull final View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, sIncludes,
+            sViewsWithIds));
+    }
+
+    private ActivityHomeBindingImpl(@NonNull final DataBindingComponent _bindingComponent,
+            @NonNull final View _root, @NonNull final Object[] _bindings) {
+        super(_bindingComponent, _root, 0, (ImageView) _bindings[1], (TextView) _bindings[2]);
+
+        mboundView0 = (FrameLayout) _bindings[0];
+        mboundView0.setTag(null);
+
+        // Records this binding on the root view so a later bind on it finds this instance.
+        setRootTag(_root);
+
+        invalidateAll();
+    }
+
+    // - Overridden Methods - //
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x02l;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int _variableId, @Nullable final Object _variable) {
+        boolean variableSet = true;
+        // 2 is the generated id of the viewModel variable
+        if (2 == _variableId) {
+            setViewModel((HomeActivityViewModel) _variable);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable final HomeActivityViewModel _viewModel) {
+        mViewModel = _viewModel;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    protected boolean onFieldChange(final int _localFieldId, @Nullable final Object _object,
+        final int _fieldId) {
+        // No observable fields are registered, so there is never a change to handle.
+        return false;
+    }
+}
