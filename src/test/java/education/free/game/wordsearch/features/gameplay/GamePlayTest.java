@@ -34,8 +34,8 @@ public class GamePlayTest {
     @Test
     public void playsARoundToTheGameOverScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamePlayActivity.class)
-                .putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.ROW", 8)
-                .putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.COL", 10);
+                .putExtra(GamePlayActivity.EXTRA_ROW_COUNT, 8)
+                .putExtra(GamePlayActivity.EXTRA_COL_COUNT, 10);
         ActivityController<GamePlayActivity> controller = Robolectric.buildActivity(GamePlayActivity.class, intent).setup();
         ActivityGamePlayBinding binding = controller.get().getViewDataBinding();
         char[][] grid = ((ArrayLetterGridDataAdapter) binding.letterGrid.getDataAdapter()).getGrid();
