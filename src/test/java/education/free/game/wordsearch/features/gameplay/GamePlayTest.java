@@ -44,14 +44,14 @@ public class GamePlayTest {
         String[] words = binding.textWords.getText().toString().split("\\s+");
         assertTrue(words.length >= 2);
 
-        drag(binding.streakView, 10, new int[] {0, 0, 0, 0});
+        drag(binding.streakView, grid, new int[] {0, 0, 0, 0});
         assertEquals(ToneGenerator.TONE_PROP_NACK, lastTone());
         assertEquals(0, foundCount(binding));
 
         for (int i = 0; i < words.length; i++) {
             int[] line = GameDataCreatorTest.find(grid, words[i]);
             // the second word is dragged from its last letter to its first
-            drag(binding.streakView, 10, i == 1 ? new int[] {line[2], line[3], line[0], line[1]} : line);
+            drag(binding.streakView, grid, i == 1 ? new int[] {line[2], line[3], line[0], line[1]} : line);
             assertEquals(ToneGenerator.TONE_PROP_ACK, lastTone());
             if (i == 1) {
                 // a screen built again keeps the round and the words found
@@ -71,9 +71,9 @@ public class GamePlayTest {
         assertEquals(words[1], stored.getUsedWords().get(1).getString());
     }
 
-    static void drag(StreakView streakView, int colCount, int[] line) {
-        float cellWidth = (float) streakView.getWidth() / colCount;
-        float cellHeight = (float) streakView.getHeight() / 8;
+    private static void drag(StreakView streakView, char[][] grid, int[] line) {
+        float cellWidth = (float) streakView.getWidth() / grid[0].length;
+        float cellHeight = (float) streakView.getHeight() / grid.length;
         long time = SystemClock.uptimeMillis();
         float startX = (line[1] + 0.5f) * cellWidth;
         float startY = (line[0] + 0.5f) * cellHeight;
