@@ -89,10 +89,8 @@ public class MainMenuActivity extends BaseActivity<ActivityMainMenuBinding, Main
      */
     private void startGameActivity(int rowAndCol) {
         Intent intent = new Intent(MainMenuActivity.this, GamePlayActivity.class);
-        // Extra keys are matched as exact strings, prefix included, so any reader must use these
-        // same literals.
-        intent.putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.ROW", rowAndCol);
-        intent.putExtra("com.aar.app.wordsearch.features.gameplay.GamePlayActivity.COL", rowAndCol);
+        intent.putExtra(GamePlayActivity.EXTRA_ROW_COUNT, rowAndCol);
+        intent.putExtra(GamePlayActivity.EXTRA_COL_COUNT, rowAndCol);
         startActivity(intent);
     }
 
