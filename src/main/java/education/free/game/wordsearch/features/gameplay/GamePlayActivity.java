@@ -72,7 +72,7 @@ public class GamePlayActivity extends BaseActivity<ActivityGamePlayBinding, Game
         mSoundPlayer.play(usedWord != null ? SoundPlayer.Sound.Correct : SoundPlayer.Sound.Wrong);
         if (usedWord == null) return;
 
-        mActivityGamePlayBinding.streakView.addStreakLine(mStreakLineMapper.map(usedWord.getAnswerLine()));
+        mActivityGamePlayBinding.streakView.addStreakLine(streakLine);
         showWords();
         if (mGameData.isFinished()) {
             Intent intent = new Intent(this, GameOverActivity.class);
