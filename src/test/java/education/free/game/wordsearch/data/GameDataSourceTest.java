@@ -11,6 +11,7 @@ import education.free.game.wordsearch.model.GameData;
 import education.free.game.wordsearch.model.UsedWord;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +50,9 @@ public class GameDataSourceTest {
     public void listsRoundsOldestFirstAndDeletesThemAll() {
         long first = dataSource.saveGameData(new GameData(new char[][] {"AB".toCharArray()}, Arrays.asList()));
         long second = dataSource.saveGameData(new GameData(new char[][] {"CD".toCharArray()}, Arrays.asList()));
-        assertEquals(first, dataSource.getGameDataList().get(0).getId());
-        assertEquals(second, dataSource.getGameDataList().get(1).getId());
+        List<GameData> rounds = dataSource.getGameDataList();
+        assertEquals(first, rounds.get(0).getId());
+        assertEquals(second, rounds.get(1).getId());
 
         dataSource.deleteGameDataList();
         assertTrue(dataSource.getGameDataList().isEmpty());

@@ -35,10 +35,11 @@ public class GamePlayViewModelTest {
         assertNull(viewModel.answerWord(answerLine(cells[0], cells[1], cells[2], cells[3])));
         assertNull(viewModel.answerWord(answerLine(cells[0], cells[1], cells[0], cells[1])));
 
-        UsedWord stored = gameDataSource.getGameData(gameData.getId()).getUsedWords().get(0);
+        GameData storedRound = gameDataSource.getGameData(gameData.getId());
+        UsedWord stored = storedRound.getUsedWords().get(0);
         assertEquals(cells[0], stored.getAnswerLine().endRow);
         assertEquals(cells[1], stored.getAnswerLine().endCol);
-        assertEquals(1, gameDataSource.getGameData(gameData.getId()).getAnsweredWordsCount());
+        assertEquals(1, storedRound.getAnsweredWordsCount());
     }
 
     private static UsedWord.AnswerLine answerLine(int startRow, int startCol, int endRow, int endCol) {
